@@ -1,0 +1,62 @@
+package com.intuit.qbmsconnector.jaxb;
+
+import static org.junit.Assert.assertEquals;
+
+import com.intuit.qbmsconnector.QbmsConfiguration;
+import com.intuit.qbmsconnector.crypto.ConnectionTicketEncryptor;
+import com.intuit.qbmsconnector.request.ChargeRequest;
+
+import java.io.StringReader;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPath;
+import javax.xml.xpath.XPathFactory;
+
+import org.junit.Test;
+import org.w3c.dom.Document;
+import org.xml.sax.InputSource;
+
+public class JaxbChargeRequestBuilderTest {
+
+	/** Reverses tickets, so that a ticket that was not decrypted shows in the request. */
+	static class ReversingEncryptor implements ConnectionTicketEncryptor {
+		public String encrypt(String connectionTicket) {
+			return new StringBuilder(connectionTicket).reverse().toString();
+		}
+
+		public String decrypt(String connectionTicket) {
+			return encrypt(connectionTicket);
+		}
+	}
+
+	@Test
+	public void desktopRequestCarriesTheDecryptedTicketAndTheCharge() throws Exception {
+		QbmsConfiguration configuration = new QbmsConfiguration("/qbms-desktop.properties", new ReversingEncryptor());
+		JaxbChargeRequestBuilder builder = new JaxbChargeRequestBuilder(configuration,
+				JAXBContext.newInstance("com.intuit.qbmsconnector.jaxb"), "4321-TEKCIT");
+		ChargeRequest request = new ChargeRequest();
+		request.setTransRequestId("req-1");
+		request.setCreditCardNumber("4111111111111111");
+		request.setExpirationMonth(12);
+		request.setExpirationYear(2030);
+		request.setAmount(10.5);
+		request.setNameOnCard("Ann Smith");
+		builder.build(request);
+
+		Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new InputSource(new StringReader(builder.getRequestXml())));
+		XPath xpath = XPathFactory.newInstance().newXPath();
+		String signon = "/QBMSXML/SignonMsgsRq/SignonDesktopRq/";
+		assertEquals("TICKET-1234", xpath.evaluate(signon + "ConnectionTicket", document));
+		assertEquals("shop.example.com", xpath.evaluate(signon + "ApplicationLogin", document));
+		assertEquals("212345678", xpath.evaluate(signon + "AppID", document));
+		String charge = "/QBMSXML/QBMSXMLMsgsRq/CustomerCreditCardChargeRq/";
+		assertEquals("req-1", xpath.evaluate(charge + "TransRequestID", document));
+		assertEquals("4111111111111111", xpath.evaluate(charge + "CreditCardNumber", document));
+		assertEquals("2030", xpath.evaluate(charge + "ExpirationYear", document));
+		assertEquals("10.50", xpath.evaluate(charge + "Amount", document));
+		assertEquals("Ann Smith", xpath.evaluate(charge + "NameOnCard", document));
+		assertEquals("req-1", builder.getTransRequestId());
+	}
+}
