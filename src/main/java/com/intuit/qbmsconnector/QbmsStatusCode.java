@@ -74,7 +74,7 @@ public enum QbmsStatusCode {
 		statusCodeValueMap.put("10407", TRANSACTION_TOO_LARGE);
 		statusCodeValueMap.put("10408", INVALID_DATA_FORMAT);
 		statusCodeValueMap.put("10409", CREDIT_CARD_DECLINED);
-		statusCodeValueMap.put("15000", UNKNOWN_CREDIT_CARD_GATEWAY_ERROR);
+		statusCodeValueMap.put("10500", UNKNOWN_CREDIT_CARD_GATEWAY_ERROR);
 		statusCodeValueMap.put("10501", UNKNOWN_SYSTEM_ERROR);
 	}
 	
