@@ -3,7 +3,7 @@ package com.intuit.qbmsconnector.jaxb;
 import static org.junit.Assert.assertEquals;
 
 import com.intuit.qbmsconnector.QbmsConfiguration;
-import com.intuit.qbmsconnector.crypto.ConnectionTicketEncryptor;
+import com.intuit.qbmsconnector.crypto.PrefixingEncryptor;
 import com.intuit.qbmsconnector.request.ChargeRequest;
 
 import java.io.StringReader;
@@ -19,22 +19,11 @@ import org.xml.sax.InputSource;
 
 public class JaxbChargeRequestBuilderTest {
 
-	/** Reverses tickets, so that a ticket that was not decrypted shows in the request. */
-	static class ReversingEncryptor implements ConnectionTicketEncryptor {
-		public String encrypt(String connectionTicket) {
-			return new StringBuilder(connectionTicket).reverse().toString();
-		}
-
-		public String decrypt(String connectionTicket) {
-			return encrypt(connectionTicket);
-		}
-	}
-
 	@Test
 	public void desktopRequestCarriesTheDecryptedTicketAndTheCharge() throws Exception {
-		QbmsConfiguration configuration = new QbmsConfiguration("/qbms-desktop.properties", new ReversingEncryptor());
+		QbmsConfiguration configuration = new QbmsConfiguration("/qbms-desktop.properties", new PrefixingEncryptor("secret"));
 		JaxbChargeRequestBuilder builder = new JaxbChargeRequestBuilder(configuration,
-				JAXBContext.newInstance("com.intuit.qbmsconnector.jaxb"), "4321-TEKCIT");
+				JAXBContext.newInstance("com.intuit.qbmsconnector.jaxb"), "secret:TICKET-1234");
 		ChargeRequest request = new ChargeRequest();
 		request.setTransRequestId("req-1");
 		request.setCreditCardNumber("4111111111111111");
