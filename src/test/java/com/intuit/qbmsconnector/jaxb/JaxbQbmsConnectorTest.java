@@ -1,8 +1,8 @@
 package com.intuit.qbmsconnector.jaxb;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -28,6 +28,7 @@ import com.intuit.qbmsconnector.testing.ErrorGeneratingValue;
 
 import com.sun.net.httpserver.HttpsServer;
 
+import java.math.BigInteger;
 import java.net.ServerSocket;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -99,7 +100,7 @@ public class JaxbQbmsConnectorTest {
 		return connector.authorize(TICKET, request);
 	}
 
-	private static void assertRecent(Date time, java.math.BigInteger stamp) {
+	private static void assertRecent(Date time, BigInteger stamp) {
 		long now = System.currentTimeMillis();
 		assertTrue(time + " is not the time of the request", Math.abs(now - time.getTime()) < 60000);
 		assertEquals(time.getTime() / 1000, stamp.longValue());
