@@ -5,6 +5,8 @@ import com.intuit.qbmsconnector.request.AuthorizeRequest;
 
 import java.math.BigInteger;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.xml.bind.JAXBContext;
 
@@ -18,7 +20,7 @@ class JaxbAuthorizeRequestBuilder extends AbstractJaxbRequestBuilder<AuthorizeRe
     protected Object buildInternal(AuthorizeRequest request) {
         CustomerCreditCardAuthRqType ccAuthRq = new CustomerCreditCardAuthRqType();
         if (request.getAmount() != null) {
-            ccAuthRq.setAmount(new DecimalFormat("#.00").format(request.getAmount()));
+            ccAuthRq.setAmount(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(request.getAmount()));
         }
         ccAuthRq.setCardSecurityCode(request.getCardSecurityCode());
         ccAuthRq.setCommercialCardCode(request.getCommercialCardCode());

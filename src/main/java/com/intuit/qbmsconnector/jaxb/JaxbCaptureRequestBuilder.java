@@ -4,6 +4,8 @@ import com.intuit.qbmsconnector.QbmsConfiguration;
 import com.intuit.qbmsconnector.request.CaptureRequest;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.xml.bind.JAXBContext;
 
@@ -17,7 +19,7 @@ class JaxbCaptureRequestBuilder extends AbstractJaxbRequestBuilder<CaptureReques
     protected Object buildInternal(CaptureRequest request) {
         CustomerCreditCardCaptureRqType ccCaptureRq = new CustomerCreditCardCaptureRqType();
         if (request.getAmount() != null) {
-            ccCaptureRq.setAmount(new DecimalFormat("#.00").format(request.getAmount()));
+            ccCaptureRq.setAmount(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(request.getAmount()));
         }
         ccCaptureRq.setCreditCardTransID(request.getCreditCardTransID());
         ccCaptureRq.setTransRequestID(request.getTransRequestId());

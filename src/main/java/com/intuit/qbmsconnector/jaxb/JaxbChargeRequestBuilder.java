@@ -5,6 +5,8 @@ import com.intuit.qbmsconnector.request.ChargeRequest;
 
 import java.math.BigInteger;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.xml.bind.JAXBContext;
 
@@ -18,7 +20,7 @@ class JaxbChargeRequestBuilder extends AbstractJaxbRequestBuilder<ChargeRequest>
     protected Object buildInternal(ChargeRequest request) {
         CustomerCreditCardChargeRqType ccChargeRq = new CustomerCreditCardChargeRqType();
         if (request.getAmount() != null) {
-            ccChargeRq.setAmount(new DecimalFormat("#.00").format(request.getAmount()));
+            ccChargeRq.setAmount(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(request.getAmount()));
         }
         ccChargeRq.setCardSecurityCode(request.getCardSecurityCode());
         ccChargeRq.setCreditCardNumber(request.getCreditCardNumber());

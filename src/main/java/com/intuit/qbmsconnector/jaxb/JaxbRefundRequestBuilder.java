@@ -5,6 +5,8 @@ import com.intuit.qbmsconnector.request.RefundRequest;
 
 import java.math.BigInteger;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.xml.bind.JAXBContext;
 
@@ -18,7 +20,7 @@ class JaxbRefundRequestBuilder extends AbstractJaxbRequestBuilder<RefundRequest>
     protected Object buildInternal(RefundRequest request) {
         CustomerCreditCardRefundRqType ccRefundRq = new CustomerCreditCardRefundRqType();
         if (request.getAmount() != null) {
-            ccRefundRq.setAmount(new DecimalFormat("#.00").format(request.getAmount()));
+            ccRefundRq.setAmount(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(request.getAmount()));
         }
         ccRefundRq.setCreditCardNumber(request.getCreditCardNumber());
         if (request.getExpirationMonth() != null) {

@@ -5,6 +5,8 @@ import com.intuit.qbmsconnector.request.VoiceAuthorizationRequest;
 
 import java.math.BigInteger;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.xml.bind.JAXBContext;
 
@@ -17,7 +19,7 @@ class JaxbVoiceAuthorizationRequestBuilder extends AbstractJaxbRequestBuilder<Vo
     protected Object buildInternal(VoiceAuthorizationRequest request) {
         CustomerCreditCardVoiceAuthRqType ccVoiceAuthRq = new CustomerCreditCardVoiceAuthRqType();
         if (request.getAmount() != null) {
-            ccVoiceAuthRq.setAmount(new DecimalFormat("#.00").format(request.getAmount()));
+            ccVoiceAuthRq.setAmount(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(request.getAmount()));
         }
         ccVoiceAuthRq.setAuthorizationCode(request.getAuthorizationCode());
         ccVoiceAuthRq.setCommercialCardCode(request.getCommercialCardCode());

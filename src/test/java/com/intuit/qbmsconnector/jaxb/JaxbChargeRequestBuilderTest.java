@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import com.intuit.qbmsconnector.QbmsConfiguration;
 import com.intuit.qbmsconnector.crypto.PrefixingEncryptor;
+import com.intuit.qbmsconnector.request.AbstractRequest;
+import com.intuit.qbmsconnector.request.AuthorizeRequest;
+import com.intuit.qbmsconnector.request.CaptureRequest;
 import com.intuit.qbmsconnector.request.ChargeRequest;
+import com.intuit.qbmsconnector.request.RefundRequest;
+import com.intuit.qbmsconnector.request.VoiceAuthorizationRequest;
 
 import java.io.StringReader;
+import java.util.Locale;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -47,5 +53,41 @@ public class JaxbChargeRequestBuilderTest {
 		assertEquals("10.50", xpath.evaluate(charge + "Amount", document));
 		assertEquals("Ann Smith", xpath.evaluate(charge + "NameOnCard", document));
 		assertEquals("req-1", builder.getTransRequestId());
+	}
+
+	@Test
+	public void amountsHaveAPointAndALeadingZeroInAnyLocale() throws Exception {
+		Locale defaultLocale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			QbmsConfiguration configuration = new QbmsConfiguration("/qbms-desktop.properties");
+			JAXBContext context = JAXBContext.newInstance("com.intuit.qbmsconnector.jaxb");
+			ChargeRequest charge = new ChargeRequest();
+			charge.setAmount(0.5);
+			assertAmount("0.50", new JaxbChargeRequestBuilder(configuration, context, "T"), charge);
+			AuthorizeRequest authorize = new AuthorizeRequest();
+			authorize.setAmount(1234.5);
+			assertAmount("1234.50", new JaxbAuthorizeRequestBuilder(configuration, context, "T"), authorize);
+			CaptureRequest capture = new CaptureRequest();
+			capture.setAmount(0.25);
+			assertAmount("0.25", new JaxbCaptureRequestBuilder(configuration, context, "T"), capture);
+			RefundRequest refund = new RefundRequest();
+			refund.setAmount(7.5);
+			assertAmount("7.50", new JaxbRefundRequestBuilder(configuration, context, "T"), refund);
+			VoiceAuthorizationRequest voiceAuthorization = new VoiceAuthorizationRequest();
+			voiceAuthorization.setAmount(0.99);
+			assertAmount("0.99", new JaxbVoiceAuthorizationRequestBuilder(configuration, context, "T"),
+					voiceAuthorization);
+		} finally {
+			Locale.setDefault(defaultLocale);
+		}
+	}
+
+	private static <T extends AbstractRequest> void assertAmount(String expected, AbstractJaxbRequestBuilder<T> builder,
+			T request) throws Exception {
+		builder.build(request);
+		Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new InputSource(new StringReader(builder.getRequestXml())));
+		assertEquals(expected, XPathFactory.newInstance().newXPath().evaluate("//Amount", document));
 	}
 }
