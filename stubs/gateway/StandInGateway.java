@@ -105,7 +105,7 @@ public class StandInGateway implements HttpHandler {
 		String response;
 		try {
 			Document request = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(exchange.getRequestBody());
-			response = answer(request.getDocumentElement(), (HttpsExchange) exchange);
+			response = answer(request.getDocumentElement(), exchange);
 		} catch (Exception e) {
 			reply(exchange, 400, "text/plain", "Unreadable QBMSXML request: " + e);
 			return;
@@ -113,7 +113,7 @@ public class StandInGateway implements HttpHandler {
 		reply(exchange, 200, "application/x-qbmsxml", response);
 	}
 
-	private String answer(Element qbmsxml, HttpsExchange exchange) {
+	private String answer(Element qbmsxml, HttpExchange exchange) {
 		Element signon = firstChild(firstChild(qbmsxml, "SignonMsgsRq"), null);
 		String signonRs = signon.getTagName().replaceAll("Rq$", "Rs");
 		boolean signedOn = !text(signon, "ApplicationLogin").isEmpty() && !text(signon, "ConnectionTicket").isEmpty()
@@ -185,9 +185,10 @@ public class StandInGateway implements HttpHandler {
 		element(xml, responseName, "0", "Status OK", fields);
 	}
 
-	private static boolean hasClientCertificate(HttpsExchange exchange) {
+	private static boolean hasClientCertificate(HttpExchange exchange) {
 		try {
-			return exchange.getSSLSession().getPeerCertificates().length > 0;
+			return exchange instanceof HttpsExchange
+					&& ((HttpsExchange) exchange).getSSLSession().getPeerCertificates().length > 0;
 		} catch (SSLPeerUnverifiedException e) {
 			return false;
 		}

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.ProtocolException;
 import java.net.URL;
@@ -42,7 +43,7 @@ public abstract class AbstractQbmsConnector implements QbmsConnector {
 		Object replacedRequestStream = null;
 		Object replacedResponseStream = null;
 		URL requestPostingUrl;
-		HttpsURLConnection connection;
+		HttpURLConnection connection;
 		OutputStreamWriter stream = null;
 		String result = null;
 			
@@ -54,7 +55,7 @@ public abstract class AbstractQbmsConnector implements QbmsConnector {
 		}
 
 		try {
-			connection = (HttpsURLConnection) requestPostingUrl.openConnection();
+			connection = (HttpURLConnection) requestPostingUrl.openConnection();
 		} catch (IOException e) {
 			throw new QbmsRequestNetworkFailureException("Could not connect to " + qbmsConfiguration.getRequestPostingUrl(), e);
 		}
@@ -63,7 +64,7 @@ public abstract class AbstractQbmsConnector implements QbmsConnector {
 		
 
 		if(qbmsConfiguration.isHosted()){
-			connection.setSSLSocketFactory(qbmsConfiguration.getSslSocketFactory());
+			((HttpsURLConnection) connection).setSSLSocketFactory(qbmsConfiguration.getSslSocketFactory());
 			connection.setAllowUserInteraction(false);
 		    
 		}
@@ -108,7 +109,7 @@ public abstract class AbstractQbmsConnector implements QbmsConnector {
 	 * Closes the writer and always throws: a request failure if the request could not be sent, otherwise a
 	 * response failure carrying the ticket.
 	 */
-	private void handleConnectionException(Exception e, HttpsURLConnection connection, OutputStreamWriter stream, 
+	private void handleConnectionException(Exception e, HttpURLConnection connection, OutputStreamWriter stream, 
 			boolean isRequest, String ticket) throws QbmsOperationException {
 		String errorMessage = null;
 			try {

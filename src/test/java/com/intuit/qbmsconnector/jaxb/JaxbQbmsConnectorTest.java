@@ -26,9 +26,12 @@ import com.intuit.qbmsconnector.response.VoiceAuthorizationResponse;
 import com.intuit.qbmsconnector.response.VoidTransactionResponse;
 import com.intuit.qbmsconnector.testing.ErrorGeneratingValue;
 
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -257,6 +260,22 @@ public class JaxbQbmsConnectorTest {
 			fail("signed on without a ticket");
 		} catch (QbmsResponseStatusException e) {
 			assertEquals(QbmsStatusCode.AUTHENTICATION_FAILED, e.getQbmsStatusCode());
+		}
+	}
+
+	@Test
+	public void desktopModelPostsOverPlainHttp() throws Exception {
+		HttpServer plainGateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		plainGateway.createContext("/", new StandInGateway());
+		plainGateway.start();
+		try {
+			Properties desktop = properties("desktop");
+			desktop.setProperty("qbmsconnector.requestPostingUrl",
+					"http://localhost:" + plainGateway.getAddress().getPort() + "/");
+			QbmsConnector plain = new JaxbQbmsConnector(new QbmsConfiguration(desktop));
+			assertNotNull(plain.charge(TICKET, charge(VISA, "Ann Smith")).getCreditCardTransId());
+		} finally {
+			plainGateway.stop(0);
 		}
 	}
 
