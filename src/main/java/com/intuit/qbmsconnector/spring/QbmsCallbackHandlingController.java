@@ -25,13 +25,19 @@ public class QbmsCallbackHandlingController implements Controller, InitializingB
 	private QbmsConfiguration qbmsConfiguration;
 
 	/**
-	 * Runs once after Spring has injected the properties, so a missing listener stops startup
-	 * instead of the first callback. Only the listener is checked here.
+	 * Runs once after Spring has injected the properties, so a missing listener or configuration
+	 * stops startup instead of the first callback.
 	 */
 	public void afterPropertiesSet() throws Exception {
 		if (qbmsCallbackListener == null) {
 			throw new QbmsConfigurationException(
 					"The qbmsCallbackListener property of your " + 
+					"QbmsCallbackHandlingController bean must be set before " +
+					"it can be used!");
+		}
+		if (qbmsConfiguration == null) {
+			throw new QbmsConfigurationException(
+					"The qbmsConfiguration property of your " + 
 					"QbmsCallbackHandlingController bean must be set before " +
 					"it can be used!");
 		}

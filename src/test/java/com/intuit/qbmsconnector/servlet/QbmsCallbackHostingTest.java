@@ -132,9 +132,18 @@ public class QbmsCallbackHostingTest {
 	}
 
 	@Test
-	public void controllerWithoutListenerStopsTheContext() throws Exception {
+	public void controllerWithoutListenerOrConfigurationStopsTheContext() throws Exception {
 		GenericApplicationContext context = new GenericApplicationContext();
 		context.registerBean(QbmsCallbackHandlingController.class);
+		assertContextDoesNotStart(context);
+
+		context = new GenericApplicationContext();
+		context.registerBean(QbmsCallbackHandlingController.class,
+				bean -> bean.getPropertyValues().add("qbmsCallbackListener", new RecordingListener()));
+		assertContextDoesNotStart(context);
+	}
+
+	private static void assertContextDoesNotStart(GenericApplicationContext context) {
 		try {
 			context.refresh();
 			fail("the context started");
