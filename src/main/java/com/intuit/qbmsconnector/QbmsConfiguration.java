@@ -104,8 +104,8 @@ public class QbmsConfiguration {
 		if (input == null) {
 			throw new QbmsConfigurationException("'" + propertiesFilename + "' could not be found on the classpath.");
 		}
-		try {
-			props.load(input);
+		try (InputStream stream = input) {
+			props.load(stream);
 		} catch (IOException e) {
 			throw new QbmsConfigurationException("Error reading QBMS Connector properties from '" + propertiesFilename + "'.", e);
 		}
