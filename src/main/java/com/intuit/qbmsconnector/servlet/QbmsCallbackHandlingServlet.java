@@ -91,7 +91,6 @@ public class QbmsCallbackHandlingServlet extends HttpServlet {
   }
 
   private ConnectionTicketEncryptor createConnectionTicketEncryptorInstance(Class encryptorClass, String passPhrase) {
-    Object o = null;
     Constructor constructor;
 
     try {
