@@ -174,15 +174,15 @@ class JaxbResponseExtractor {
             throw new JaxbProcessingException("Could not unmarshal response using JAXB [" + responseXml + "]", e);
         }
 
-        List<Object> cpList = response.getSignonMsgsRs()
+        List<Object> signonResponses = response.getSignonMsgsRs()
                 .getSignonAppCertRsOrSignonDesktopRsOrSignonTicketRs();
 
         // an error status in the app-cert sign-on response fails the whole response
-        for (Object obj : cpList) {
+        for (Object obj : signonResponses) {
             if (obj instanceof SignonAppCertRsType) {
-                SignonAppCertRsType sACRS = (SignonAppCertRsType) obj;
-                String statusCode = sACRS.getStatusCode().toString();
-                String statusMessage = sACRS.getStatusMessage();
+                SignonAppCertRsType signonAppCertRs = (SignonAppCertRsType) obj;
+                String statusCode = signonAppCertRs.getStatusCode().toString();
+                String statusMessage = signonAppCertRs.getStatusMessage();
 
                 if (QbmsUtils.isErrorStatus(statusCode)) {
                     throw new QbmsResponseStatusException(statusCode, statusMessage);
