@@ -35,13 +35,11 @@ public abstract class AbstractQbmsConnector implements QbmsConnector {
 	 * response XML from the gateway.
 	 * 
 	 * @param requestXml the QBMSXML request to send to the gateway
-	 * @param ticket the connection ticket, which may be used as a reference number in the event of failure
+	 * @param transRequestId the request's TransRequestID, which may be used as a reference number in the event of failure
 	 * @return the QBMSXML response from the gateway
 	 * @throws QbmsOperationException if network errors occur while communicating with the gateway
 	 */
-	protected final String performRequest(String requestXml, String ticket) throws QbmsOperationException {
-		Object replacedRequestStream = null;
-		Object replacedResponseStream = null;
+	protected final String performRequest(String requestXml, String transRequestId) throws QbmsOperationException {
 		URL requestPostingUrl;
 		HttpURLConnection connection;
 		OutputStreamWriter stream = null;
@@ -88,7 +86,7 @@ public abstract class AbstractQbmsConnector implements QbmsConnector {
 			stream.flush();
 			connection.connect();
 		} catch (IOException e) {
-			handleConnectionException(e, connection, stream, true, ticket);
+			handleConnectionException(e, connection, stream, true, transRequestId);
 		}
 		log.debug("Request sent successfully [took " + (System.currentTimeMillis() - start) + "ms].  Now attempting to read a response...");
 		// retrieve the response
@@ -100,17 +98,17 @@ public abstract class AbstractQbmsConnector implements QbmsConnector {
 			}
 			log.debug("QBMS response is:\n" + result);
 		} catch (IOException e) {
-			handleConnectionException(e, connection, stream, false, ticket);
+			handleConnectionException(e, connection, stream, false, transRequestId);
 		}
 		return result;
 	}
 
 	/**
 	 * Closes the writer and always throws: a request failure if the request could not be sent, otherwise a
-	 * response failure carrying the ticket.
+	 * response failure carrying the transRequestId.
 	 */
 	private void handleConnectionException(Exception e, HttpURLConnection connection, OutputStreamWriter stream, 
-			boolean isRequest, String ticket) throws QbmsOperationException {
+			boolean isRequest, String transRequestId) throws QbmsOperationException {
 		String errorMessage = null;
 			try {
 				if (connection.getErrorStream() != null) {
@@ -136,7 +134,7 @@ public abstract class AbstractQbmsConnector implements QbmsConnector {
 			if (isRequest) {
 				throw new QbmsRequestNetworkFailureException(message, e);
 			} else {
-				throw new QbmsResponseNetworkFailureException(ticket, message, e);
+				throw new QbmsResponseNetworkFailureException(transRequestId, message, e);
 			}
 
 		}
